@@ -28,12 +28,14 @@ public class join extends JavaPlugin implements Listener {
 		if (commandLabel.equalsIgnoreCase("ptotal")) {
 			int current = this.getConfig().getInt("Total Players", 0);
 			sender.sendMessage("There have been " + current + " players on this server total!");
+			return true;
 		}
 
 		if (commandLabel.equalsIgnoreCase("update")) {
 			// Constructing the Updater starts the update
 			new Updater(this, "joinmessages-v1", this.getFile(),
 					Updater.UpdateType.DEFAULT, true);
+			return true;
 		}
 		return false;
 	}
